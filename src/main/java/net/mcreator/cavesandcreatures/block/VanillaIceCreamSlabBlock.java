@@ -1,0 +1,30 @@
+package net.mcreator.cavesandcreatures.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class VanillaIceCreamSlabBlock extends SlabBlock {
+	public VanillaIceCreamSlabBlock(BlockBehaviour.Properties properties) {
+		// No forceSolidOn here, unlike the fence and gate.
+		super(properties.sound(SoundType.CHERRY_WOOD).strength(1.1f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false).ignitedByLava()
+				.instrument(NoteBlockInstrument.PLING));
+	}
+
+	@Override
+	public int getLightBlock(BlockState state) {
+		// Blocks 14 light levels for every slab state.
+		return 14;
+	}
+
+	@Override
+	public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+		// Flammability 4 for all slab types.
+		return 4;
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.cavesandcreatures.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no behaviour beyond what its properties give.
+ */
+public class SalotlTreatEmeraldItem extends Item {
+	public SalotlTreatEmeraldItem(Item.Properties properties) {
+		super(properties);
+	}
+}
