@@ -55,6 +55,13 @@ public class StandInLauncher {
 				subscribe(type);
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
 			modBus.post(new RegisterEvent(registry));
+		// entity attributes and spawn placements
+		// capabilities
+		// client setup and client extensions
+		// client rendering: layer definitions, then renderers
+		// menu screens
+		// creative tabs
+		// JEI plugins
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -65,6 +72,8 @@ public class StandInLauncher {
 			if (count > 0)
 				System.out.println("  " + registry.key().location().getPath() + ": " + count);
 		}
+		// summary of the client and plugin steps
+	}
 	}
 
 	/**
