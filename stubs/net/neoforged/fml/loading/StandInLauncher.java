@@ -74,7 +74,6 @@ public class StandInLauncher {
 		}
 		// summary of the client and plugin steps
 	}
-	}
 
 	/**
 	 * Loads the mod once per JVM and returns the running host.
