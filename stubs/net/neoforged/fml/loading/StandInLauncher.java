@@ -43,6 +43,7 @@ public class StandInLauncher {
 	public final Object mod;
 	public final IEventBus modBus;
 	public final MinecraftServer server = new MinecraftServer();
+	public final StandInClientRendering rendering;
 	private final List<Class<?>> classes;
 
 	private StandInLauncher(String modId, Class<?> modClass, List<Class<?>> classes) throws ReflectiveOperationException {
@@ -59,6 +60,7 @@ public class StandInLauncher {
 		// capabilities
 		// client setup and client extensions
 		// client rendering: layer definitions, then renderers
+		this.rendering = new StandInClientRendering(modBus);
 		// menu screens
 		// creative tabs
 		// JEI plugins
@@ -73,6 +75,8 @@ public class StandInLauncher {
 				System.out.println("  " + registry.key().location().getPath() + ": " + count);
 		}
 		// summary of the client and plugin steps
+		System.out.println("  layer definitions registered: " + host.rendering.layerDefinitions.size());
+		System.out.println("  renderers built: " + host.rendering.renderers.size());
 	}
 
 	/**

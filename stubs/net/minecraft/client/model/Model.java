@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Model: a tree of parts under one root, posed by setupAnim and drawn into
+// a vertex consumer.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public abstract class Model<S> {
+	protected final ModelPart root;
+
+	protected Model(ModelPart root) {
+		this.root = root;
+	}
+
+	public final ModelPart root() {
+		return root;
+	}
+
+	public void setupAnim(S state) {
+	}
+
+	public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
+		root.render(poseStack, buffer, packedLight, packedOverlay);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityRenderState: what a renderer reads off an entity for one frame.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+	public double x, y, z;
+	public float ageInTicks;
+}
