@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModMobEffects;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModPotions;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModSounds;
@@ -19,6 +20,7 @@ public class CavesAndCreaturesMod {
 	public CavesAndCreaturesMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		CavesAndCreaturesModSounds.REGISTRY.register(modEventBus);
+		CavesAndCreaturesModEntities.REGISTRY.register(modEventBus);
 		CavesAndCreaturesModMobEffects.REGISTRY.register(modEventBus);
 		CavesAndCreaturesModPotions.REGISTRY.register(modEventBus);
 	}
