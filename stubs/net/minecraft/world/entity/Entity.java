@@ -34,6 +34,7 @@ public abstract class Entity {
 	private boolean onGround;
 	private Component customName;
 	public int tickCount;
+	public float yRotO, xRotO;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;

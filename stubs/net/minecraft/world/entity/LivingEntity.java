@@ -25,11 +25,22 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();
 	private float health;
 	public final WalkAnimationState walkAnimation = new WalkAnimationState();
+	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
 		this.health = getMaxHealth();
+	}
+
+	@Override
+	public void setYBodyRot(float yBodyRot) {
+		this.yBodyRot = yBodyRot;
+	}
+
+	@Override
+	public void setYHeadRot(float yHeadRot) {
+		this.yHeadRot = yHeadRot;
 	}
 
 	public AttributeMap getAttributes() {

@@ -21,6 +21,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public abstract class Level implements LevelAccessor {
 	private final boolean clientSide;
@@ -63,6 +64,10 @@ public abstract class Level implements LevelAccessor {
 		if (old.getBlock() != state.getBlock())
 			state.onPlace(this, pos, old, false);
 		return true;
+	}
+
+	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
+		return capability.getCapability(this, pos, context);
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {

@@ -33,6 +33,10 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -61,9 +65,13 @@ public class StandInLauncher {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterSpawnPlacementsEvent());
 		// capabilities
+		modBus.post(new RegisterCapabilitiesEvent());
 		// client setup and client extensions
+		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new RegisterClientExtensionsEvent());
 		// client rendering: layer definitions, then renderers
 		// menu screens
+		modBus.post(new RegisterMenuScreensEvent());
 		// creative tabs
 		// JEI plugins
 	}

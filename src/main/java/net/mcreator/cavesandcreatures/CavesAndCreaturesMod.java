@@ -5,7 +5,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModBlockEntities;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModBlocks;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModFluidTypes;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModFluids;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModItems;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModMenus;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModMobEffects;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModPotions;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModSounds;
@@ -20,7 +26,13 @@ public class CavesAndCreaturesMod {
 	public CavesAndCreaturesMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		CavesAndCreaturesModSounds.REGISTRY.register(modEventBus);
+		CavesAndCreaturesModBlocks.REGISTRY.register(modEventBus);
+		CavesAndCreaturesModBlockEntities.REGISTRY.register(modEventBus);
+		CavesAndCreaturesModItems.REGISTRY.register(modEventBus);
 		CavesAndCreaturesModEntities.REGISTRY.register(modEventBus);
+		CavesAndCreaturesModFluids.REGISTRY.register(modEventBus);
+		CavesAndCreaturesModFluidTypes.REGISTRY.register(modEventBus);
+		CavesAndCreaturesModMenus.REGISTRY.register(modEventBus);
 		CavesAndCreaturesModMobEffects.REGISTRY.register(modEventBus);
 		CavesAndCreaturesModPotions.REGISTRY.register(modEventBus);
 	}

@@ -24,6 +24,12 @@ class CavesAndCreaturesModTest {
 		assertEquals(10, modEntries(BuiltInRegistries.SOUND_EVENT));
 		assertEquals(1, modEntries(BuiltInRegistries.MOB_EFFECT));
 		assertEquals(1, modEntries(BuiltInRegistries.POTION));
+		assertEquals(172, modEntries(BuiltInRegistries.BLOCK));
+		assertEquals(430, modEntries(BuiltInRegistries.ITEM));
+		assertEquals(8, modEntries(BuiltInRegistries.BLOCK_ENTITY_TYPE));
+		assertEquals(4, modEntries(BuiltInRegistries.FLUID));
+		assertEquals(2, modEntries(BuiltInRegistries.FLUID_TYPES));
+		assertEquals(4, modEntries(BuiltInRegistries.MENU));
 	}
 
 	@Test

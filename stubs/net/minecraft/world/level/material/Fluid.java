@@ -2,4 +2,9 @@
 package net.minecraft.world.level.material;
 
 public abstract class Fluid {
+	public abstract boolean isSource(FluidState state);
+
+	public FluidState defaultFluidState() {
+		return new FluidState(this);
+	}
 }

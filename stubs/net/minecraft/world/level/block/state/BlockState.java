@@ -6,12 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public class BlockState {
@@ -66,6 +70,14 @@ public class BlockState {
 
 	public void onPlace(Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 		block.onPlace(this, level, pos, oldState, movedByPiston);
+	}
+
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
+		return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
+	}
+
+	public int getFlammability(BlockGetter level, BlockPos pos, Direction face) {
+		return block.getFlammability(this, level, pos, face);
 	}
 
 	public int getLightBlock() {

@@ -1,0 +1,21 @@
+package net.mcreator.cavesandcreatures.block;
+
+import net.mcreator.cavesandcreatures.block.entity.LollipopTableBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class LollipopTableBlock extends Block implements EntityBlock {
+	public LollipopTableBlock(BlockBehaviour.Properties properties) {
+		super(properties.sound(SoundType.CHERRY_WOOD).strength(1.1f, 10f).noOcclusion());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new LollipopTableBlockEntity(pos, state);
+	}
+}

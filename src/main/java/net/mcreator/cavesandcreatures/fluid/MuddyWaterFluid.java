@@ -1,0 +1,36 @@
+package net.mcreator.cavesandcreatures.fluid;
+
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModBlocks;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModFluidTypes;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModFluids;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModItems;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.FluidState;
+import net.neoforged.neoforge.fluids.BaseFlowingFluid;
+
+/**
+ * Source and flowing forms share one set of properties; every part is looked up lazily, since the
+ * type, bucket and block are registered after or beside the fluids.
+ */
+public abstract class MuddyWaterFluid extends BaseFlowingFluid {
+	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(() -> CavesAndCreaturesModFluidTypes.MUDDY_WATER_TYPE.get(), () -> CavesAndCreaturesModFluids.MUDDY_WATER.get(),
+			() -> CavesAndCreaturesModFluids.FLOWING_MUDDY_WATER.get()).explosionResistance(100f).bucket(() -> CavesAndCreaturesModItems.MUDDY_WATER_BUCKET.get()).block(() -> (LiquidBlock) CavesAndCreaturesModBlocks.MUDDY_WATER.get());
+
+	private MuddyWaterFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends MuddyWaterFluid {
+		@Override
+		public boolean isSource(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends MuddyWaterFluid {
+		@Override
+		public boolean isSource(FluidState state) {
+			return false;
+		}
+	}
+}

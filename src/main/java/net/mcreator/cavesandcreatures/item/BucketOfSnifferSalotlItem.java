@@ -1,0 +1,18 @@
+package net.mcreator.cavesandcreatures.item;
+
+import net.mcreator.cavesandcreatures.procedures.PlantSalotlBucketsProcedure;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class BucketOfSnifferSalotlItem extends Item {
+	public BucketOfSnifferSalotlItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void onCraftedBy(ItemStack itemstack, Player entity) {
+		super.onCraftedBy(itemstack, entity);
+		PlantSalotlBucketsProcedure.execute(itemstack);
+	}
+}

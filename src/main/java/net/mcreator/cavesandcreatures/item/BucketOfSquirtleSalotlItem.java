@@ -1,0 +1,18 @@
+package net.mcreator.cavesandcreatures.item;
+
+import net.mcreator.cavesandcreatures.procedures.PokeSpawnProcedure;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class BucketOfSquirtleSalotlItem extends Item {
+	public BucketOfSquirtleSalotlItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void onCraftedBy(ItemStack itemstack, Player entity) {
+		super.onCraftedBy(itemstack, entity);
+		PokeSpawnProcedure.execute(itemstack);
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.cavesandcreatures.item;
+
+import net.mcreator.cavesandcreatures.procedures.LuminescentSalotlBucketsProcedure;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class BucketOfYellowLuminescentSalotlItem extends Item {
+	public BucketOfYellowLuminescentSalotlItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void onCraftedBy(ItemStack itemstack, Player entity) {
+		super.onCraftedBy(itemstack, entity);
+		LuminescentSalotlBucketsProcedure.execute(itemstack);
+	}
+}

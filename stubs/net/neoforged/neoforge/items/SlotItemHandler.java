@@ -1,0 +1,27 @@
+// Stand-in for NeoForge's SlotItemHandler: a menu slot backed by an item handler.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+	private final IItemHandler handler;
+	private final int index;
+
+	public SlotItemHandler(IItemHandler handler, int index, int x, int y) {
+		super(new SimpleContainer(0), index, x, y);
+		this.handler = handler;
+		this.index = index;
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return handler.getStackInSlot(index);
+	}
+
+	@Override
+	public void set(ItemStack stack) {
+		((IItemHandlerModifiable) handler).setStackInSlot(index, stack);
+	}
+}
