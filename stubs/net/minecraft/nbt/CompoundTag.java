@@ -32,12 +32,21 @@ public class CompoundTag {
 		return getBooleanOr(key, false);
 	}
 
+	/**
+	 * Booleans are numbers in a tag: a number reads as true unless its byte value is 0.
+	 */
 	public boolean getBooleanOr(String key, boolean fallback) {
-		return values.get(key) instanceof Boolean b ? b : fallback;
+		Object value = values.get(key);
+		if (value instanceof Boolean b)
+			return b;
+		return value instanceof Double d ? d.byteValue() != 0 : fallback;
 	}
 
 	public double getDoubleOr(String key, double fallback) {
-		return values.get(key) instanceof Double d ? d : fallback;
+		Object value = values.get(key);
+		if (value instanceof Boolean b)
+			return b ? 1 : 0;
+		return value instanceof Double d ? d : fallback;
 	}
 
 	public String getStringOr(String key, String fallback) {

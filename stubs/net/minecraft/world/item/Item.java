@@ -11,15 +11,21 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
-public class Item {
+public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final Properties properties;
 
 	public Item(Properties properties) {
 		this.properties = properties;
+	}
+
+	@Override
+	public Item asItem() {
+		return this;
 	}
 
 	public int getDefaultMaxStackSize() {

@@ -22,9 +22,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
+import mezz.jei.api.ingredients.IIngredientType;
+import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.EventPriority;
@@ -49,6 +56,7 @@ public class StandInLauncher {
 	public final Object mod;
 	public final IEventBus modBus;
 	public final MinecraftServer server = new MinecraftServer();
+	public final List<InfoPage> jeiPages = new ArrayList<>();
 	private final List<Class<?>> classes;
 
 	private StandInLauncher(String modId, Class<?> modClass, List<Class<?>> classes) throws ReflectiveOperationException {
@@ -73,7 +81,18 @@ public class StandInLauncher {
 		// menu screens
 		modBus.post(new RegisterMenuScreensEvent());
 		// creative tabs
+		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB)
+			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
 		// JEI plugins
+		IRecipeRegistration registration = new IRecipeRegistration() {
+			@Override
+			public <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> type, Component... text) {
+				jeiPages.add(new InfoPage(List.copyOf(ingredients), List.of(text)));
+			}
+		};
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(JeiPlugin.class))
+				((IModPlugin) type.getConstructor().newInstance()).registerRecipes(registration);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -84,6 +103,10 @@ public class StandInLauncher {
 			if (count > 0)
 				System.out.println("  " + registry.key().location().getPath() + ": " + count);
 		}
+		for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet())
+			if (id.getNamespace().equals(host.modId))
+				System.out.println("  tab " + id.getPath() + ": " + BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id).getDisplayItems().size() + " items");
+		System.out.println("  JEI information pages: " + host.jeiPages.size());
 		// summary of the client and plugin steps
 	}
 
@@ -154,6 +177,12 @@ public class StandInLauncher {
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/**
+	 * One JEI information page: the ingredients it is attached to and its text.
+	 */
+	public record InfoPage(List<?> ingredients, List<Component> text) {
 	}
 
 	public <E extends Event> E postModEvent(E event) {

@@ -15,6 +15,7 @@ import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModMenus;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModMobEffects;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModPotions;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModSounds;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModTabs;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
@@ -35,6 +36,7 @@ public class CavesAndCreaturesMod {
 		CavesAndCreaturesModMenus.REGISTRY.register(modEventBus);
 		CavesAndCreaturesModMobEffects.REGISTRY.register(modEventBus);
 		CavesAndCreaturesModPotions.REGISTRY.register(modEventBus);
+		CavesAndCreaturesModTabs.REGISTRY.register(modEventBus);
 	}
 
 	private static final Collection<Work> workQueue = new ConcurrentLinkedQueue<>();

@@ -25,7 +25,8 @@ class CavesAndCreaturesModTest {
 		assertEquals(1, modEntries(BuiltInRegistries.MOB_EFFECT));
 		assertEquals(1, modEntries(BuiltInRegistries.POTION));
 		assertEquals(172, modEntries(BuiltInRegistries.BLOCK));
-		assertEquals(430, modEntries(BuiltInRegistries.ITEM));
+		assertEquals(628, modEntries(BuiltInRegistries.ITEM));
+		assertEquals(5, modEntries(BuiltInRegistries.CREATIVE_MODE_TAB));
 		assertEquals(8, modEntries(BuiltInRegistries.BLOCK_ENTITY_TYPE));
 		assertEquals(4, modEntries(BuiltInRegistries.FLUID));
 		assertEquals(2, modEntries(BuiltInRegistries.FLUID_TYPES));

@@ -1,6 +1,9 @@
 package net.mcreator.cavesandcreatures.entity;
 
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
+import net.mcreator.cavesandcreatures.procedures.MobSettingsAncientCavesProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -8,6 +11,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -18,6 +22,13 @@ public class BlueMountainFrogbatEntity extends PathfinderMob {
 
 	public BlueMountainFrogbatEntity(EntityType<BlueMountainFrogbatEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		MobSettingsAncientCavesProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

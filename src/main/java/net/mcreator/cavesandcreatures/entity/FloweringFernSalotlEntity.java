@@ -2,7 +2,10 @@ package net.mcreator.cavesandcreatures.entity;
 
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
 import net.mcreator.cavesandcreatures.procedures.PetRightClickProcedure;
+import net.mcreator.cavesandcreatures.procedures.SalotlSettingsFloweryProcedure;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -13,6 +16,7 @@ import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -44,6 +48,13 @@ public class FloweringFernSalotlEntity extends TamableAnimal {
 				return super.canContinueToUse() && PetRightClickProcedure.execute(FloweringFernSalotlEntity.this);
 			}
 		});
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		SalotlSettingsFloweryProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

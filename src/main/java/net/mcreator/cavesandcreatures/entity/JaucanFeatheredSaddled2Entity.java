@@ -1,7 +1,10 @@
 package net.mcreator.cavesandcreatures.entity;
 
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
+import net.mcreator.cavesandcreatures.procedures.JaucanFeathered2SaddledSettingsProcedure;
 import net.mcreator.cavesandcreatures.procedures.MobsAttackConditionsProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -39,6 +42,13 @@ public class JaucanFeatheredSaddled2Entity extends PathfinderMob {
 				return super.canContinueToUse() && MobsAttackConditionsProcedure.execute(JaucanFeatheredSaddled2Entity.this);
 			}
 		});
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		JaucanFeathered2SaddledSettingsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override

@@ -1,8 +1,11 @@
 package net.mcreator.cavesandcreatures.entity;
 
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
+import net.mcreator.cavesandcreatures.procedures.PokeSalSettingsProcedure;
 import net.mcreator.cavesandcreatures.procedures.PokeSalotlSpawnProcedure;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -12,6 +15,7 @@ import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -26,6 +30,13 @@ public class MagikarpSalotlEntity extends PathfinderMob {
 
 	public MagikarpSalotlEntity(EntityType<MagikarpSalotlEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
+		super.mobInteract(sourceentity, hand);
+		PokeSalSettingsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity);
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override
