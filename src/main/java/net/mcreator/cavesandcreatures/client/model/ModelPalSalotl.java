@@ -25,9 +25,4 @@ public class ModelPalSalotl extends EntityModel<LivingEntityRenderState> {
 		// animation names must then be added here, or its bake fails.
 		return LayerDefinition.create(meshdefinition, 64, 64);
 	}
-
-	@Override
-	public void setupAnim(LivingEntityRenderState state) {
-		// Nothing is posed here, so the keyframes the renderer applied stay as they are.
-	}
 }
