@@ -213,10 +213,6 @@ public abstract class Entity {
 		this.customName = customName;
 	}
 
-	public Component getCustomName() {
-		return customName;
-	}
-
 	public boolean hasCustomName() {
 		return customName != null;
 	}

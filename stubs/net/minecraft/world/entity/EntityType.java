@@ -17,38 +17,15 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<ItemEntity> ITEM = vanilla("item", Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
-	private final float width, height;
-	private final int clientTrackingRange;
 
 	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
-		this.category = builder.category;
-		this.width = builder.width;
-		this.height = builder.height;
-		this.clientTrackingRange = builder.trackingRange;
 	}
 
 	private static <T extends Entity> EntityType<T> vanilla(String name, Builder<T> builder) {
 		EntityType<T> type = builder.build(null);
 		Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(name), type);
 		return type;
-	}
-
-	public MobCategory getCategory() {
-		return category;
-	}
-
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
-	}
-
-	public int clientTrackingRange() {
-		return clientTrackingRange;
 	}
 
 	public T create(Level level, EntitySpawnReason reason) {

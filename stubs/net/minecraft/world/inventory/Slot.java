@@ -20,15 +20,7 @@ public class Slot {
 		return container.getItem(slot);
 	}
 
-	public boolean hasItem() {
-		return !getItem().isEmpty();
-	}
-
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
-	}
-
-	public boolean mayPlace(ItemStack stack) {
-		return true;
 	}
 }

@@ -188,12 +188,4 @@ public class StandInLauncher {
 	 */
 	public record InfoPage(List<?> ingredients, List<Component> text) {
 	}
-
-	public <E extends Event> E postModEvent(E event) {
-		return modBus.post(event);
-	}
-
-	public List<Class<?>> classes() {
-		return classes;
-	}
 }

@@ -8,14 +8,6 @@ public class FluidType {
 		this.properties = properties;
 	}
 
-	public int getDensity() {
-		return properties.density;
-	}
-
-	public int getViscosity() {
-		return properties.viscosity;
-	}
-
 	public static final class Properties {
 		int density = 1000;
 		int viscosity = 1000;

@@ -23,10 +23,6 @@ public class MenuScreens {
 		return constructor == null ? null : constructor.create(menu, inventory, title);
 	}
 
-	public static int count() {
-		return SCREENS.size();
-	}
-
 	@FunctionalInterface
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
 		U create(T menu, Inventory inventory, Component title);

@@ -27,8 +27,4 @@ public class ItemEntity extends Entity {
 	public void setPickUpDelay(int pickupDelay) {
 		this.pickupDelay = pickupDelay;
 	}
-
-	public int getPickUpDelay() {
-		return pickupDelay;
-	}
 }

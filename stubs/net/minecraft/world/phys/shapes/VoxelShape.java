@@ -12,10 +12,6 @@ public class VoxelShape {
 		this.boxes = boxes;
 	}
 
-	public List<AABB> toAabbs() {
-		return boxes;
-	}
-
 	public VoxelShape move(double x, double y, double z) {
 		return new VoxelShape(boxes.stream().map(b -> new AABB(b.minX() + x, b.minY() + y, b.minZ() + z, b.maxX() + x, b.maxY() + y, b.maxZ() + z)).toList());
 	}

@@ -2,17 +2,11 @@
 package net.minecraft.world.entity.ai.goal;
 
 public class WrappedGoal {
-	private final int priority;
 	private final Goal goal;
 	private boolean running;
 
 	public WrappedGoal(int priority, Goal goal) {
-		this.priority = priority;
 		this.goal = goal;
-	}
-
-	public int getPriority() {
-		return priority;
 	}
 
 	public Goal getGoal() {
