@@ -70,10 +70,6 @@ public abstract class Level implements LevelAccessor {
 		return capability.getCapability(this, pos, context);
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
-	}
-
 	@Override
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return blockEntities.get(pos);
