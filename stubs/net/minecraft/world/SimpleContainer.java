@@ -1,68 +1,48 @@
 // Stand-in for Minecraft's SimpleContainer: a fixed list of stacks.
 package net.minecraft.world;
 
-import java.util.Arrays;
-
+import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
-	private final ItemStack[] items;
+	private final NonNullList<ItemStack> items;
 
 	public SimpleContainer(int size) {
-		items = new ItemStack[size];
-		Arrays.fill(items, ItemStack.EMPTY);
+		items = NonNullList.withSize(size, ItemStack.EMPTY);
 	}
 
 	@Override
 	public int getContainerSize() {
-		return items.length;
+		return items.size();
 	}
 
 	@Override
 	public boolean isEmpty() {
-		return Arrays.stream(items).allMatch(ItemStack::isEmpty);
+		return items.stream().allMatch(ItemStack::isEmpty);
 	}
 
 	@Override
 	public ItemStack getItem(int slot) {
-		return items[slot];
+		return items.get(slot);
 	}
 
 	@Override
 	public ItemStack removeItem(int slot, int amount) {
-		ItemStack stack = items[slot];
-		if (stack.isEmpty())
-			return ItemStack.EMPTY;
-		ItemStack taken = stack.copy();
-		taken.setCount(Math.min(amount, stack.getCount()));
-		stack.shrink(taken.getCount());
-		if (stack.isEmpty())
-			items[slot] = ItemStack.EMPTY;
+		ItemStack taken = ContainerHelper.removeItem(items, slot, amount);
 		setChanged();
 		return taken;
 	}
 
 	@Override
 	public ItemStack removeItemNoUpdate(int slot) {
-		ItemStack stack = items[slot];
-		items[slot] = ItemStack.EMPTY;
-		return stack;
+		return items.set(slot, ItemStack.EMPTY);
 	}
 
 	@Override
 	public void setItem(int slot, ItemStack stack) {
-		items[slot] = stack;
+		items.set(slot, stack);
 		setChanged();
-	}
-
-	public boolean add(ItemStack stack) {
-		for (int i = 0; i < items.length; i++)
-			if (items[i].isEmpty()) {
-				setItem(i, stack);
-				return true;
-			}
-		return false;
 	}
 
 	@Override
@@ -72,10 +52,5 @@ public class SimpleContainer implements Container {
 	@Override
 	public boolean stillValid(Player player) {
 		return true;
-	}
-
-	@Override
-	public void clearContent() {
-		Arrays.fill(items, ItemStack.EMPTY);
 	}
 }

@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -42,14 +43,7 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
 
 	@Override
 	public ItemStack removeItem(int slot, int amount) {
-		ItemStack stack = getItems().get(slot);
-		if (stack.isEmpty())
-			return ItemStack.EMPTY;
-		ItemStack taken = stack.copy();
-		taken.setCount(Math.min(amount, stack.getCount()));
-		stack.shrink(taken.getCount());
-		if (stack.isEmpty())
-			getItems().set(slot, ItemStack.EMPTY);
+		ItemStack taken = ContainerHelper.removeItem(getItems(), slot, amount);
 		setChanged();
 		return taken;
 	}
@@ -68,11 +62,5 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
 	@Override
 	public boolean stillValid(Player player) {
 		return player.level().getBlockEntity(worldPosition) == this;
-	}
-
-	@Override
-	public void clearContent() {
-		for (int i = 0; i < getItems().size(); i++)
-			getItems().set(i, ItemStack.EMPTY);
 	}
 }
