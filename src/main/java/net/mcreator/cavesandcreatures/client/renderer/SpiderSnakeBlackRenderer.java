@@ -40,7 +40,7 @@ public class SpiderSnakeBlackRenderer extends MobRenderer<SpiderSnakeBlackEntity
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float limbSwing, float ageInTicks) {
-				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(this.LAYER_TEXTURE));
 				// The overlay is computed with a white-flash value of 0, so the glow still tints
 				// red on hurt but never flashes white.
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, (LivingEntityRenderer.getOverlayCoords(renderState, 0)));
