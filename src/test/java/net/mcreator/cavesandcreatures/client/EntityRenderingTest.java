@@ -169,8 +169,8 @@ class EntityRenderingTest {
 					otherLayers++;
 			}
 		}
-		assertEquals(61, eyes);
-		assertEquals(2, otherLayers);
+		assertEquals(63, eyes);
+		assertEquals(0, otherLayers);
 	}
 
 	private static StandInLauncher host() {

@@ -37,7 +37,7 @@ public class SpiderSnakeSandRenderer extends MobRenderer<SpiderSnakeSandEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float limbSwing, float ageInTicks) {
-				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
+				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(this.LAYER_TEXTURE));
 				// The white-flash value of 0 keeps only the hurt tint on the glow pass.
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, (LivingEntityRenderer.getOverlayCoords(renderState, 0)));
 			}
