@@ -3,9 +3,11 @@ package net.mcreator.cavesandcreatures.entity;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
 import net.mcreator.cavesandcreatures.procedures.PetRightClickProcedure;
 import net.mcreator.cavesandcreatures.procedures.SalotlSettingsFloweryProcedure;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -17,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -80,6 +83,16 @@ public class FloweringFernSalotlEntity extends TamableAnimal {
 
 	public String getTexture() {
 		return "flowering_fern_salotl_java";
+	}
+
+	@Override
+	public AgeableMob getBreedOffspring(ServerLevel serverWorld, AgeableMob ageable) {
+		return CavesAndCreaturesModEntities.FLOWERING_FERN_SALOTL.get().create(serverWorld, EntitySpawnReason.BREEDING);
+	}
+
+	@Override
+	public boolean isFood(ItemStack stack) {
+		return false;
 	}
 
 	public static void init(RegisterSpawnPlacementsEvent event) {
