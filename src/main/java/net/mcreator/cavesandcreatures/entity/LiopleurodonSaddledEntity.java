@@ -9,6 +9,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -26,6 +27,7 @@ public class LiopleurodonSaddledEntity extends PathfinderMob {
 	@Override
 	protected void registerGoals() {
 		super.registerGoals();
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.0, false));
 		// Players are targeted only while the mount is untamed.
 		this.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(this, Player.class, false) {
 			@Override

@@ -50,6 +50,9 @@ class EntityGoalsTest {
 		LiopleurodonSaddledEntity mount = EntityInteractionTest.spawn(level, CavesAndCreaturesModEntities.LIOPLEURODON_SADDLED.get(), 704, 0);
 		mount.tick();
 		assertSame(player, mount.getTarget());
+		for (int tick = 0; tick < 5; tick++)
+			mount.tick();
+		assertTrue(player.getHealth() < player.getMaxHealth());
 		mount.getPersistentData().putDouble("tamed_baby", 1);
 		mount.tick();
 		assertNull(mount.getTarget());
