@@ -1,11 +1,17 @@
-// Stand-in for Minecraft's FluidState.
+// Stand-in for Minecraft's FluidState: a fluid with values for its properties.
 package net.minecraft.world.level.material;
+
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.properties.Property;
 
 public class FluidState {
 	private final Fluid fluid;
+	private final Map<Property<?>, Comparable<?>> values;
 
-	public FluidState(Fluid fluid) {
+	public FluidState(Fluid fluid, Map<Property<?>, Comparable<?>> values) {
 		this.fluid = fluid;
+		this.values = values;
 	}
 
 	public Fluid getType() {
@@ -14,5 +20,12 @@ public class FluidState {
 
 	public boolean isSource() {
 		return fluid.isSource(this);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + fluid);
+		return (T) values.get(property);
 	}
 }
