@@ -1,9 +1,7 @@
 package net.mcreator.cavesandcreatures.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.cavesandcreatures.CavesAndCreaturesMod;
-import net.mcreator.cavesandcreatures.entity.JaucanFeatheredTwoEntity;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
@@ -19,8 +17,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Handles owner interactions with this mount: a sneak-click with a saddle rebuilds the mob, and a
@@ -43,8 +39,8 @@ public class JaucanFeathered2SaddledSettingsProcedure {
 				if (entity.getPersistentData().getStringOr("Owner", "").equals(sourceentity.getStringUUID())) {// owner only: store the mount's state on the held saddle, then respawn it from that data
 					{
 						// Each field is written into the CUSTOM_DATA of the saddle stack in the
-						// main hand. That stack is read back later, so the player must still be
-						// holding it when the queued work runs one tick later.
+						// main hand. A copy of that stack is read back when the queued work runs
+						// one tick later.
 						String KEY = "Health";
 						// A non-living target stores -1 as its health.
 						double VALUE = (entity instanceof LivingEntity _livEnt19 ? (double) _livEnt19.getHealth() : -1);
@@ -99,40 +95,42 @@ public class JaucanFeathered2SaddledSettingsProcedure {
 								(sourceentity instanceof LivingEntity _livEnt40 ? _livEnt40.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putString(KEY, (VALUE)));
 					}
 					// The old entity is discarded before the replacement spawns. The next tick's
-					// lookups must therefore find only the new mob.
+					// work applies the stored state to the new mob only.
 					if (!entity.level().isClientSide())
 						entity.discard();
 					// The respawn is delayed by one tick, presumably so the discard has taken
 					// effect first.
+					final ItemStack _saddle = (sourceentity instanceof LivingEntity _livEnt92 ? _livEnt92.getMainHandItem() : ItemStack.EMPTY).copy();
 					CavesAndCreaturesMod.queueServerWork(1, () -> {
+						Entity _spawned = null;
 						{
 							if (world instanceof ServerLevel _level) {
 								// The position comes from the stored Ex, Whyy and Zee values. A
 								// missing key falls back to 0. BlockPos.containing floors each
 								// coordinate to block precision.
 								Entity entityToSpawn = CavesAndCreaturesModEntities.JAUCAN_FEATHERED_TWO.get().spawn(_level,
-										BlockPos.containing(((CustomData) (sourceentity instanceof LivingEntity _livEnt43 ? _livEnt43.getMainHandItem() : ItemStack.EMPTY)
+										BlockPos.containing(((CustomData) _saddle
 												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Ex", 0),
-												((CustomData) (sourceentity instanceof LivingEntity _livEnt51 ? _livEnt51.getMainHandItem() : ItemStack.EMPTY)
+												((CustomData) _saddle
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Whyy", 0),
-												((CustomData) (sourceentity instanceof LivingEntity _livEnt59 ? _livEnt59.getMainHandItem() : ItemStack.EMPTY)
+												((CustomData) _saddle
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Zee", 0)),
 										EntitySpawnReason.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									// This random yaw is replaced just below by the stored yaw.
 									entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 								}
+								_spawned = entityToSpawn;
 							}
 						}
+						if (_spawned == null)
+							return;
 						{
-							// The lookup uses a 5-block cube centred on the original click
-							// position, which is 2.5 blocks each way. If no
-							// JaucanFeatheredTwoEntity is found, the result is null and this call
-							// throws.
-							Entity _ent = findEntityInWorldRange(world, JaucanFeatheredTwoEntity.class, x, y, z, 5);
-							_ent.setYRot((float) (((CustomData) (sourceentity instanceof LivingEntity _livEnt74 ? _livEnt74.getMainHandItem() : ItemStack.EMPTY)
+							// The stored state is applied to the mob spawned just above.
+							Entity _ent = _spawned;
+							_ent.setYRot((float) (((CustomData) _saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0)));
-							_ent.setXRot((float) ((CustomData) (sourceentity instanceof LivingEntity _livEnt75 ? _livEnt75.getMainHandItem() : ItemStack.EMPTY)
+							_ent.setXRot((float) ((CustomData) _saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0));
 							// The body and head yaw and the previous-tick rotations are set to the
 							// same value so the mob does not visibly interpolate from its spawn
@@ -147,30 +145,30 @@ public class JaucanFeathered2SaddledSettingsProcedure {
 							}
 						}
 						{
-							Entity _ent = findEntityInWorldRange(world, JaucanFeatheredTwoEntity.class, x, y, z, 5);
+							Entity _ent = _spawned;
 							// Health is restored from the saddle data. A missing key gives 0.
 							if (_ent instanceof LivingEntity _toRegen)
-								_toRegen.setHealth((float) ((CustomData) (sourceentity instanceof LivingEntity _livEnt81 ? _livEnt81.getMainHandItem() : ItemStack.EMPTY)
+								_toRegen.setHealth((float) ((CustomData) _saddle
 										.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Health", 0));
 						}
 						{
-							Entity _setNameEntity = findEntityInWorldRange(world, JaucanFeatheredTwoEntity.class, x, y, z, 5);
+							Entity _setNameEntity = _spawned;
 							_setNameEntity.setCustomName(
-									Component.literal(((CustomData) (sourceentity instanceof LivingEntity _livEnt83 ? _livEnt83.getMainHandItem() : ItemStack.EMPTY)
+									Component.literal(((CustomData) _saddle
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("CustomName", "")));
 						}
 						{
 							final String _tagName = "tamed_baby";
-							final double _tagValue = ((CustomData) (sourceentity instanceof LivingEntity _livEnt87 ? _livEnt87.getMainHandItem() : ItemStack.EMPTY)
+							final double _tagValue = ((CustomData) _saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("tamed_baby", 0);
-							findEntityInWorldRange(world, JaucanFeatheredTwoEntity.class, x, y, z, 5).getPersistentData().putDouble(_tagName, _tagValue);
+							_spawned.getPersistentData().putDouble(_tagName, _tagValue);
 						}
 						{
 							final String _tagName = "Owner";
 							// Ownership goes to whoever triggered the action, which the check
 							// above has already required to be the stored owner.
 							final String _tagValue = sourceentity.getStringUUID();
-							findEntityInWorldRange(world, JaucanFeatheredTwoEntity.class, x, y, z, 5).getPersistentData().putString(_tagName, _tagValue);
+							_spawned.getPersistentData().putString(_tagName, _tagValue);
 						}
 					});
 				}
@@ -228,15 +226,6 @@ public class JaucanFeathered2SaddledSettingsProcedure {
 				}
 			}
 		}
-	}
-
-	/**
-	 * Returns the matching entity closest to (x, y, z) inside a cube of side range centred there,
-	 * or null if there is none.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 
 	private static boolean isInWaterOrBubble(Entity entity) {
