@@ -1,9 +1,7 @@
 package net.mcreator.cavesandcreatures.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.cavesandcreatures.CavesAndCreaturesMod;
-import net.mcreator.cavesandcreatures.entity.JaucanFeatheredPinkSaddledEntity;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModItems;
 import net.minecraft.core.BlockPos;
@@ -21,8 +19,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Handles an owner's interaction with this mob: taming with meat, swapping to the saddled variant
@@ -116,37 +112,40 @@ public class JaucanFeatheredPinkSettingsProcedure {
 			// copied values, not from this entity.
 			if (!entity.level().isClientSide())
 				entity.discard();
-			// Inside the delayed task, every value is read from whatever the source entity holds
-			// in its main hand at that moment. If the saddle was consumed or swapped, the defaults
-			// of 0 and "" apply.
+			// Inside the delayed task, every value is read from a copy of the main-hand stack taken
+			// here, so a later change to the held item does not affect the replacement.
+			final ItemStack _saddle = (sourceentity instanceof LivingEntity _livEnt62 ? _livEnt62.getMainHandItem() : ItemStack.EMPTY).copy();
 			CavesAndCreaturesMod.queueServerWork(1, () -> {
+				Entity _spawned = null;
 				// Spawn entity at coordinates from NBT data
 				if (world instanceof ServerLevel _level) {
 					Entity _ent = ((CavesAndCreaturesModEntities.JAUCAN_FEATHERED_PINK_SADDLED.get()).spawn(
 							_level,
 							BlockPos.containing(
-									(sourceentity instanceof LivingEntity _livEnt65 ? _livEnt65.getMainHandItem() : ItemStack.EMPTY)
+									_saddle
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Ex", 0),
-									(sourceentity instanceof LivingEntity _livEnt67 ? _livEnt67.getMainHandItem() : ItemStack.EMPTY)
+									_saddle
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Whyy", 0),
-									(sourceentity instanceof LivingEntity _livEnt69 ? _livEnt69.getMainHandItem() : ItemStack.EMPTY)
+									_saddle
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Zee", 0)),
 							EntitySpawnReason.MOB_SUMMONED));
 					if (_ent != null) {
 						// The random yaw is overwritten just below by the stored yaw.
 						_ent.setYRot(world.getRandom().nextFloat() * 360F);
 					}
+					_spawned = _ent;
 				}
 				{
-					// Each lookup takes the nearest saddled entity within a 5-block box centred on
-					// the original position. If none is found, the calls that follow throw on
-					// null. The health lookup is the exception, since instanceof rejects null.
-					Entity _ent = findEntityInWorldRange(world, JaucanFeatheredPinkSaddledEntity.class, x, y, z, (5));
+					// The stored state goes to the entity spawned above. If none was spawned, the
+					// rest of the task is skipped.
+					Entity _ent = _spawned;
+					if (_ent == null)
+						return;
 					_ent.setYRot(
-							(float) (sourceentity instanceof LivingEntity _livEnt76 ? _livEnt76.getMainHandItem() : ItemStack.EMPTY)
+							(float) _saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Yaw", 0));
 					_ent.setXRot(
-							(float) (sourceentity instanceof LivingEntity _livEnt80 ? _livEnt80.getMainHandItem() : ItemStack.EMPTY)
+							(float) _saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Pitch", 0));
 					// Body, head and previous-tick rotations are set to match, so the spawned mob
 					// does not visibly turn from its spawn angle.
@@ -160,25 +159,25 @@ public class JaucanFeatheredPinkSettingsProcedure {
 					}
 				}
 				{
-					Entity _ent = findEntityInWorldRange(world, JaucanFeatheredPinkSaddledEntity.class, x, y, z, (5));
+					Entity _ent = _spawned;
 					if (_ent instanceof LivingEntity _entity)
-						_entity.setHealth((float) (sourceentity instanceof LivingEntity _livEnt86 ? _livEnt86.getMainHandItem() : ItemStack.EMPTY)
+						_entity.setHealth((float) _saddle
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Health", 0));
 				}
 				{
-					Entity _ent2 = findEntityInWorldRange(world, JaucanFeatheredPinkSaddledEntity.class, x, y, z, (5));
-					_ent2.setCustomName(Component.literal((sourceentity instanceof LivingEntity _livEnt92 ? _livEnt92.getMainHandItem() : ItemStack.EMPTY)
+					Entity _ent2 = _spawned;
+					_ent2.setCustomName(Component.literal(_saddle
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("CustomName", "")));
 				}
 				{
 					// Ownership goes to whoever triggered the swap, which the check above made
 					// equal to the old owner.
-					Entity _ent = findEntityInWorldRange(world, JaucanFeatheredPinkSaddledEntity.class, x, y, z, (5));
+					Entity _ent = _spawned;
 					_ent.getPersistentData().putString("Owner", sourceentity.getStringUUID());
 				}
 				{
-					Entity _ent = findEntityInWorldRange(world, JaucanFeatheredPinkSaddledEntity.class, x, y, z, (5));
-					_ent.getPersistentData().putDouble("tamed_baby", (sourceentity instanceof LivingEntity _livEnt96 ? _livEnt96.getMainHandItem() : ItemStack.EMPTY)
+					Entity _ent = _spawned;
+					_ent.getPersistentData().putDouble("tamed_baby", _saddle
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("tamed_baby", 0));
 				}
 			});
@@ -237,15 +236,6 @@ public class JaucanFeatheredPinkSettingsProcedure {
 				}
 			}
 		}
-	}
-
-	/**
-	 * Finds the nearest entity of the class inside a cube with sides of length range around the
-	 * point, so a reach of range/2 on each axis. Returns null if there is none.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 
 	/**

@@ -137,6 +137,22 @@ class EntityInteractionTest {
 		SweetSaberStrawberrySaddledEntity mount = level.getEntitiesOfClass(SweetSaberStrawberrySaddledEntity.class, net.minecraft.world.phys.AABB.ofSize(new net.minecraft.world.phys.Vec3(460.5, 64, 1.5), 4, 4, 4), e -> true).get(0);
 		assertEquals(tamer.getStringUUID(), mount.getPersistentData().getStringOr("Owner", ""));
 		assertEquals(1, mount.getPersistentData().getDoubleOr("tamed_baby", 0));
+
+		// Another mount of that kind on the spot keeps its own data, and the rider's emptied hand
+		// does not change what the respawned mount gets.
+		Player rider = player(level, "Swapper", 480.5, 0.5);
+		JaucanFeatheredPinkEntity pink = spawn(level, CavesAndCreaturesModEntities.JAUCAN_FEATHERED_PINK.get(), 480, 1);
+		JaucanFeatheredPinkSaddledEntity bystander = spawn(level, CavesAndCreaturesModEntities.JAUCAN_FEATHERED_PINK_SADDLED.get(), 480, 1);
+		pink.setHealth(5);
+		use(rider, CavesAndCreaturesModItems.OPHTHALMOSAURUS_MEAT.get(), pink);
+		use(rider, CavesAndCreaturesModItems.SWEET_SADDLE.get(), pink);
+		rider.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		server.tickServer();
+		List<JaucanFeatheredPinkSaddledEntity> respawned = level.getEntitiesOfClass(JaucanFeatheredPinkSaddledEntity.class, net.minecraft.world.phys.AABB.ofSize(new net.minecraft.world.phys.Vec3(480.5, 64, 1.5), 4, 4, 4), e -> e != bystander);
+		assertEquals(1, respawned.size());
+		assertEquals(5, respawned.get(0).getHealth());
+		assertEquals(rider.getStringUUID(), respawned.get(0).getPersistentData().getStringOr("Owner", ""));
+		assertEquals("", bystander.getPersistentData().getStringOr("Owner", ""));
 	}
 
 	@Test
