@@ -1,9 +1,7 @@
 package net.mcreator.cavesandcreatures.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.cavesandcreatures.CavesAndCreaturesMod;
-import net.mcreator.cavesandcreatures.entity.JaucanFeatheredEntity;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
@@ -19,8 +17,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * Handles a player interacting with a feathered Jaucan. Shift-clicking with a saddle (owner only)
@@ -106,36 +102,39 @@ public class JaucanFeatheredSaddledSettingsProcedure {
 			// tick. The data written to the saddle above lives on the shared item stack.
 			if (!entity.level().isClientSide())
 				entity.discard();
-			// The one-tick delay lets the discard above take effect before the new entity spawns
-			// and is searched for. The values are read back from the item held at that later tick,
-			// so switching the main-hand item in between changes what gets restored.
+			// The one-tick delay lets the discard above take effect before the new entity spawns.
+			// The values are read back from a copy of the held item taken now, so switching the
+			// main-hand item in between does not change what gets restored.
+			final ItemStack _saddle = (sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).copy();
 			CavesAndCreaturesMod.queueServerWork(1, () -> {
+				Entity _spawned = null;
 				if (world instanceof ServerLevel _level) {
 					// The saved coordinates are floored to a block position by
 					// BlockPos.containing, so the respawn lands on a block corner, not the exact
 					// former spot. A missing key falls back to 0.
 					Entity entityToSpawn = CavesAndCreaturesModEntities.JAUCAN_FEATHERED.get().spawn(_level, BlockPos.containing(
-							(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+							((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 									.getDoubleOr("Ex", 0)),
-							(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+							((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 									.getDoubleOr("Whyy", 0)),
-							(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+							((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 									.getDoubleOr("Zee", 0))),
 							EntitySpawnReason.MOB_SUMMONED);
 					if (entityToSpawn != null) {
+						_spawned = entityToSpawn;
 						// This random yaw is overwritten below with the saved "Yaw" once the
 						// entity is found again.
 						entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 					}
 				}
-				// Nothing here uses the spawned reference. The nearest JaucanFeathered within a
-				// 5-block box around the original x, y, z is looked up instead, so another Jaucan
-				// nearer that point would receive the saved state. If none is found this returns
-				// null and the calls below throw.
-				Entity _enfti = findEntityInWorldRange(world, JaucanFeatheredEntity.class, x, y, z, 5);
-				_enfti.setYRot((float) (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+				// The saved state is applied to the spawned entity itself. If nothing was spawned,
+				// nothing is restored.
+				Entity _enfti = _spawned;
+				if (_enfti == null)
+					return;
+				_enfti.setYRot((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 						.getDoubleOr("Yaw", 0)));
-				_enfti.setXRot((float) (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+				_enfti.setXRot((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 						.getDoubleOr("Pitch", 0)));
 				_enfti.setYBodyRot(_enfti.getYRot());
 				_enfti.setYHeadRot(_enfti.getYRot());
@@ -147,17 +146,17 @@ public class JaucanFeatheredSaddledSettingsProcedure {
 					_entity.yBodyRotO = _entity.getYRot();
 					_entity.yHeadRotO = _entity.getYRot();
 				}
-				_enfti = findEntityInWorldRange(world, JaucanFeatheredEntity.class, x, y, z, 5);
+				_enfti = _spawned;
 				if (_enfti instanceof LivingEntity _entity)
 					_entity
-							.setHealth((float) (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+							.setHealth((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
 									.copyTag().getDoubleOr("Health", 0)));
-				findEntityInWorldRange(world, JaucanFeatheredEntity.class, x, y, z, 5)
-						.setCustomName(Component.literal((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+				_enfti
+						.setCustomName(Component.literal(((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
 								.copyTag().getStringOr("CustomName", ""))));
-				findEntityInWorldRange(world, JaucanFeatheredEntity.class, x, y, z, 5).getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
-				findEntityInWorldRange(world, JaucanFeatheredEntity.class, x, y, z, 5).getPersistentData().putDouble("tamed_baby",
-						(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+				_enfti.getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
+				_enfti.getPersistentData().putDouble("tamed_baby",
+						((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 								.getDoubleOr("tamed_baby", 0)));
 			});
 		}
@@ -257,13 +256,6 @@ public class JaucanFeatheredSaddledSettingsProcedure {
 				}
 			}
 		}
-	}
-
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		// The box is a cube with the given edge length centred on the point, so range 5 reaches
-		// 2.5 blocks each way. Ties in the squared-distance sort keep the order of the level
-		// query.
-		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 
 	private static boolean isInWaterOrBubble(Entity entity) {
