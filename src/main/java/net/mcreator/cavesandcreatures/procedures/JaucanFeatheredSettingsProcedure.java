@@ -1,9 +1,7 @@
 package net.mcreator.cavesandcreatures.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.cavesandcreatures.CavesAndCreaturesMod;
-import net.mcreator.cavesandcreatures.entity.JaucanFeatheredSaddledEntity;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModItems;
 import net.minecraft.core.BlockPos;
@@ -21,8 +19,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class JaucanFeatheredSettingsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
@@ -94,69 +90,60 @@ public class JaucanFeatheredSettingsProcedure {
 			// one-tick delay through queueServerWork.
 			if (!entity.level().isClientSide())
 				entity.discard();
-			// The saddle's custom data is read back one tick later from whatever the source entity
-			// holds in its main hand at that moment. If the held stack changed, the defaults
-			// apply: 0 for numbers and "" for the name.
+			// The saddle's custom data is read back one tick later from a copy of the main-hand
+			// stack taken now, so a change of the held item in between does not matter.
+			final ItemStack _saddle = (sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).copy();
 			CavesAndCreaturesMod.queueServerWork(1, () -> {
+				Entity _spawned = null;
 				if (world instanceof ServerLevel _level) {
 					// BlockPos.containing floors each stored coordinate, so the saddled variant
 					// spawns at the block corner. For example, Ex 10.7 and Zee -3.2 give block 10,
 					// -4.
 					Entity entityToSpawn = CavesAndCreaturesModEntities.JAUCAN_FEATHERED_SADDLED.get().spawn(_level,
 							BlockPos.containing(
-									((CustomData) (sourceentity instanceof LivingEntity livingEntity
-											? livingEntity.getMainHandItem()
-											: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Ex", 0),
-									((CustomData) (sourceentity instanceof LivingEntity livingEntity
-											? livingEntity.getMainHandItem()
-											: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Whyy", 0),
-									((CustomData) (sourceentity instanceof LivingEntity livingEntity
-											? livingEntity.getMainHandItem()
-											: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Zee", 0)),
+									((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Ex", 0),
+									((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Whyy", 0),
+									((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Zee", 0)),
 							EntitySpawnReason.MOB_SUMMONED);
 					if (entityToSpawn != null) {
-						// This random yaw is overwritten below by the stored Yaw whenever the
-						// range search finds the new entity.
+						// This random yaw is overwritten below by the stored Yaw.
 						entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 					}
+					_spawned = entityToSpawn;
 				}
-				// Every findEntityInWorldRange call below repeats the search, so each may return a
-				// different JaucanFeatheredSaddledEntity if several are inside the 5-block box.
-				// The search is centred on the original x, y, z, not on the Ex/Whyy/Zee spawn
-				// point. If none is found, the call returns null.
-				findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).setYRot((float) ((CustomData) (sourceentity instanceof LivingEntity livingEntity
-						? livingEntity.getMainHandItem()
-						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0));
-				findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).setXRot((float) ((CustomData) (sourceentity instanceof LivingEntity livingEntity
-						? livingEntity.getMainHandItem()
-						: ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0));
+				if (_spawned == null)
+					return;
+				// The stored state goes to the entity spawned above; if none was spawned, nothing
+				// is restored.
+				_spawned.setYRot((float) ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0));
+				_spawned.setXRot((float) ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0));
 				// Body and head yaw, plus the previous-tick rotation fields, are copied from the
 				// current yaw. Without this the new entity would interpolate from its spawn
 				// rotation to the stored one on the first rendered tick.
-				findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).setYBodyRot(findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).getYRot());
-				findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).setYHeadRot(findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).getYRot());
-				findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).yRotO = findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).getYRot();
-				findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).xRotO = findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).getXRot();
-				if (findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5) instanceof LivingEntity _entity) {
+				_spawned.setYBodyRot(_spawned.getYRot());
+				_spawned.setYHeadRot(_spawned.getYRot());
+				_spawned.yRotO = _spawned.getYRot();
+				_spawned.xRotO = _spawned.getXRot();
+				if (_spawned instanceof LivingEntity _entity) {
 					_entity.yBodyRotO = _entity.getYRot();
 					_entity.yHeadRotO = _entity.getYRot();
 				}
-				if (findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5) instanceof LivingEntity _livingEntity) {
+				if (_spawned instanceof LivingEntity _livingEntity) {
 					// A stored Health of -1 means the source was not a LivingEntity. A missing key
 					// gives 0, and setHealth clamps the value into its allowed range.
-					_livingEntity.setHealth((float) ((CustomData) (sourceentity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
+					_livingEntity.setHealth((float) ((CustomData) _saddle
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Health", 0));
 				}
 				// The name is the displayed name string, so an entity without a custom name
 				// carries its default type name over as a literal custom name.
-				findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).setCustomName(Component.literal(
-						((CustomData) (sourceentity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
+				_spawned.setCustomName(Component.literal(
+						((CustomData) _saddle
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("CustomName", "")));
 				// Ownership and the tamed flag move from the discarded entity to the new one. This
 				// is what lets the saddle and stick branches match the same owner again.
-				findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
-				findEntityInWorldRange(world, JaucanFeatheredSaddledEntity.class, x, y, z, 5).getPersistentData()
-						.putDouble("tamed_baby", ((CustomData) (sourceentity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
+				_spawned.getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
+				_spawned.getPersistentData()
+						.putDouble("tamed_baby", ((CustomData) _saddle
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("tamed_baby", 0));
 			});
 		}
@@ -215,15 +202,6 @@ public class JaucanFeatheredSettingsProcedure {
 				}
 			}
 		}
-	}
-
-	/**
-	 * Returns the entity of the class closest to x, y, z inside a cube of side range, so a range
-	 * of 5 reaches 2.5 blocks from the centre. Returns null if none is found.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 
 	/**
