@@ -1,9 +1,7 @@
 package net.mcreator.cavesandcreatures.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.cavesandcreatures.CavesAndCreaturesMod;
-import net.mcreator.cavesandcreatures.entity.JaucanFeatheredSaddled2Entity;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModItems;
 import net.minecraft.core.BlockPos;
@@ -21,8 +19,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class JaucanFeatheredtwosettingsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
@@ -102,32 +98,34 @@ public class JaucanFeatheredtwosettingsProcedure {
 			// queued work, so old and new entities never coexist.
 			if (!(entity.level().isClientSide()))
 				entity.discard();
-			// The held saddle is read again after the one-tick delay, so the restored state comes
-			// from whatever the source entity holds then; if the hand changed, getDoubleOr falls
-			// back to 0 and the new entity spawns near the origin with health 0.
+			// The held saddle is copied now and read after the one-tick delay, so a change of the
+			// held item in between does not matter.
+			final ItemStack _saddle = (sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).copy();
 			CavesAndCreaturesMod.queueServerWork(1, () -> {
+				Entity _spawned = null;
 				if (world instanceof ServerLevel _level) {
 					{
 						Entity entityToSpawn = CavesAndCreaturesModEntities.JAUCAN_FEATHERED_SADDLED_2.get().spawn(_level,
-								BlockPos.containing(((sourceentity instanceof LivingEntity livingSourceEntity ? livingSourceEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Ex", 0)),
-										((sourceentity instanceof LivingEntity livingSourceEntity ? livingSourceEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Whyy", 0)),
-										((sourceentity instanceof LivingEntity livingSourceEntity ? livingSourceEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Zee", 0))),
+								BlockPos.containing((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Ex", 0)),
+										(_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Whyy", 0)),
+										(_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Zee", 0))),
 								EntitySpawnReason.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							// This random yaw is overwritten a few lines below by the stored
-							// "Yaw", so it only shows if that lookup misses the new entity.
+							// "Yaw".
 							entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 						}
+						_spawned = entityToSpawn;
 					}
 				}
 				{
-					// The saddled variant is found again by type within a 5-block box centred on
-					// the interaction point (2.5 each way), not by reference, so the closest such
-					// entity gets the stored rotation, name and owner, even if it was already
-					// there; if none is found, the calls below throw on null.
-					Entity _ent = findEntityInWorldRange(world, JaucanFeatheredSaddled2Entity.class, x, y, z, (5));
-					_ent.setYRot((float) ((sourceentity instanceof LivingEntity livingSourceEntity ? livingSourceEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Yaw", 0)));
-					_ent.setXRot((float) ((sourceentity instanceof LivingEntity livingSourceEntity ? livingSourceEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Pitch", 0)));
+					// The entity spawned above gets the stored rotation, name and owner; if none
+					// was spawned, nothing is restored.
+					Entity _ent = _spawned;
+					if (_ent == null)
+						return;
+					_ent.setYRot((float) (_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Yaw", 0)));
+					_ent.setXRot((float) (_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Pitch", 0)));
 					// Body and head yaw, and the previous-tick rotations, are set to the same
 					// value so the entity does not visibly turn from the random spawn yaw during
 					// the first rendered frame.
@@ -140,15 +138,15 @@ public class JaucanFeatheredtwosettingsProcedure {
 						_entity.yHeadRotO = _entity.getYRot();
 					}
 				}
-				if (findEntityInWorldRange(world, JaucanFeatheredSaddled2Entity.class, x, y, z, (5)) instanceof LivingEntity _livEnt) {
+				if (_spawned instanceof LivingEntity _livEnt) {
 					// Restores the pre-saddle health; a missing "Health" value reads as 0.
-					_livEnt.setHealth((float) ((sourceentity instanceof LivingEntity livingSourceEntity ? livingSourceEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Health", 0)));
+					_livEnt.setHealth((float) (_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Health", 0)));
 				}
-				(findEntityInWorldRange(world, JaucanFeatheredSaddled2Entity.class, x, y, z, (5))).setCustomName(Component
-						.literal(((sourceentity instanceof LivingEntity livingSourceEntity ? livingSourceEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("CustomName", ""))));
-				(findEntityInWorldRange(world, JaucanFeatheredSaddled2Entity.class, x, y, z, (5))).getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
-				(findEntityInWorldRange(world, JaucanFeatheredSaddled2Entity.class, x, y, z, (5))).getPersistentData()
-						.putDouble("tamed_baby", (((sourceentity instanceof LivingEntity livingSourceEntity ? livingSourceEntity.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("tamed_baby", 0))));
+				_spawned.setCustomName(Component
+						.literal((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("CustomName", ""))));
+				_spawned.getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
+				_spawned.getPersistentData()
+						.putDouble("tamed_baby", ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("tamed_baby", 0))));
 			});
 		}
 		// Stick commands follow the same owner and tamed checks as saddling.
@@ -203,15 +201,6 @@ public class JaucanFeatheredtwosettingsProcedure {
 				}
 			}
 		}
-	}
-
-	/**
-	 * Returns the entity of the given class nearest to (x, y, z) inside a cube of side range, or
-	 * null when none is in the box.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(x, y, z))).findFirst()
-				.orElse(null);
 	}
 
 	private static boolean isInWaterOrBubble(Entity entity) {
