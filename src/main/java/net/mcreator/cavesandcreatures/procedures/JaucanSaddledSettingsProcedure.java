@@ -1,6 +1,5 @@
 package net.mcreator.cavesandcreatures.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.cavesandcreatures.CavesAndCreaturesMod;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
@@ -18,8 +17,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class JaucanSaddledSettingsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
@@ -86,32 +83,34 @@ public class JaucanSaddledSettingsProcedure {
 					if (!entity.level().isClientSide())
 						entity.discard();
 					// The re-spawn runs one tick later through queueServerWork, after the discard
-					// above; every value it needs is read back from the saddle's custom data, so
-					// it depends on the source entity still holding that same saddle in the main
-					// hand when the task runs.
+					// above; every value it needs is read back from the custom data of a copy of
+					// the saddle taken now.
+					final ItemStack _saddle = (sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY).copy();
 					CavesAndCreaturesMod.queueServerWork(1, () -> {
+						Entity _spawned = null;
 						if (world instanceof ServerLevel _level) {
 							// BlockPos.containing floors the stored coordinates, so the spawn
 							// lands on the block grid; for example Ex 10.7 gives block x 10.
-							Entity entityToSpawn = CavesAndCreaturesModEntities.JAUCAN.get().spawn(_level, BlockPos.containing((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Ex", 0.0), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
-									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Whyy", 0.0), (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+							Entity entityToSpawn = CavesAndCreaturesModEntities.JAUCAN.get().spawn(_level, BlockPos.containing(_saddle
+									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Ex", 0.0), _saddle
+									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Whyy", 0.0), _saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("Zee", 0.0)), EntitySpawnReason.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								// This random yaw is overwritten just below by the stored "Yaw"
-								// value on the entity found by range lookup.
+								// value on the spawned entity.
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
+								_spawned = entityToSpawn;
 							}
 						}
+						if (_spawned == null)
+							return;
 						{
-							// Each lookup takes the Jaucan nearest to the original x, y, z within
-							// a 5-block box (2.5 blocks each way), not the entity returned by
-							// spawn; if none is found the result is null and the calls below
-							// throw.
-							Entity _ent = findEntityInWorldRange(world, net.mcreator.cavesandcreatures.entity.JaucanEntity.class, x, y, z, 5);
-							_ent.setYRot((float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
+							// Each step below applies to the entity returned by spawn; nothing
+							// is restored if the spawn failed.
+							Entity _ent = _spawned;
+							_ent.setYRot((float) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 									.getDoubleOr("Yaw", 0.0));
-							_ent.setXRot((float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
+							_ent.setXRot((float) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 									.getDoubleOr("Pitch", 0.0));
 							_ent.setYBodyRot(_ent.getYRot());
 							_ent.setYHeadRot(_ent.getYRot());
@@ -125,24 +124,24 @@ public class JaucanSaddledSettingsProcedure {
 							}
 						}
 						{
-							Entity _ent = findEntityInWorldRange(world, net.mcreator.cavesandcreatures.entity.JaucanEntity.class, x, y, z, 5);
+							Entity _ent = _spawned;
 							// A missing "Health" key reads as 0.0, which would set the new
 							// entity's health to zero.
 							if (_ent instanceof LivingEntity _entity)
-								_entity.setHealth((float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
+								_entity.setHealth((float) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 										.getDoubleOr("Health", 0.0));
 						}
 						{
-							Entity _ent = findEntityInWorldRange(world, net.mcreator.cavesandcreatures.entity.JaucanEntity.class, x, y, z, 5);
-							_ent.setCustomName(Component.literal(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
+							Entity _ent = _spawned;
+							_ent.setCustomName(Component.literal((_saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("CustomName", ""))));
 						}
 						// Ownership goes to whoever performed the pickup, not to the owner stored
 						// before.
-						findEntityInWorldRange(world, net.mcreator.cavesandcreatures.entity.JaucanEntity.class, x, y, z, 5).getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
-						findEntityInWorldRange(world, net.mcreator.cavesandcreatures.entity.JaucanEntity.class, x, y, z, 5).getPersistentData()
+						_spawned.getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
+						_spawned.getPersistentData()
 								.putDouble("tamed_baby",
-										(((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
+										((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)
 												.copyTag()).getDoubleOr("tamed_baby", 0.0)));
 					});
 				}
@@ -203,14 +202,5 @@ public class JaucanSaddledSettingsProcedure {
 				}
 			}
 		}
-	}
-
-	/**
-	 * The box side is the full range, so a range of 5 spans 2.5 blocks each way from the centre;
-	 * matches are sorted by squared distance, and null is returned when there is none.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(clazz, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream()
-				.sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }
