@@ -1,9 +1,7 @@
 package net.mcreator.cavesandcreatures.procedures;
 
-import java.util.Comparator;
 
 import net.mcreator.cavesandcreatures.CavesAndCreaturesMod;
-import net.mcreator.cavesandcreatures.entity.SweetSaberStrawberrySaddledEntity;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModEntities;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModItems;
 import net.minecraft.core.BlockPos;
@@ -21,8 +19,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class StrawberrySweetSaberSettingsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
@@ -66,25 +62,28 @@ public class StrawberrySweetSaberSettingsProcedure {
 			// side, but spawns only when world is a ServerLevel.
 			if (!entity.level().isClientSide())
 				entity.discard();
-		// Respawn as the saddled variant one tick later and restore the saved state from the saddle item
+		final ItemStack _saddle = (sourceentity instanceof LivingEntity _livEnt73 ? _livEnt73.getMainHandItem() : ItemStack.EMPTY).copy();
+		// Respawn as the saddled variant one tick later and restore the saved state from a copy of the saddle item
 		CavesAndCreaturesMod.queueServerWork(1, () -> {
+			Entity _spawned = null;
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = CavesAndCreaturesModEntities.SWEET_SABER_STRAWBERRY_SADDLED.get().spawn(_level, BlockPos.containing(((CustomData) (sourceentity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
-						.copyTag().getDoubleOr("Ex", 0), ((CustomData) (sourceentity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
-						.copyTag().getDoubleOr("Whyy", 0), ((CustomData) (sourceentity instanceof LivingEntity _livEnt10 ? _livEnt10.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+				Entity entityToSpawn = CavesAndCreaturesModEntities.SWEET_SABER_STRAWBERRY_SADDLED.get().spawn(_level, BlockPos.containing(((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+						.copyTag().getDoubleOr("Ex", 0), ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+						.copyTag().getDoubleOr("Whyy", 0), ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
 						.copyTag().getDoubleOr("Zee", 0)), EntitySpawnReason.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					// This random yaw is overwritten a few lines below by the saved Yaw.
 					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 				}
+				_spawned = entityToSpawn;
 			}
-			// The lookup is centred on the original x, y, z with a box 5 blocks wide, not on the
-			// saved Ex/Whyy/Zee, and takes the nearest saddled entity; a different saddled entity
-			// closer to that point would receive this state, and if none is found the calls below
-			// get null.
-			Entity _ent = findEntityInWorldRange(world, SweetSaberStrawberrySaddledEntity.class, x, y, z, 5);
-			_ent.setYRot((float) (((CustomData) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0)));
-			_ent.setXRot((float) (((CustomData) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0)));
+			// The saved state goes to the entity spawned above; if none was spawned, nothing is
+			// restored.
+			Entity _ent = _spawned;
+			if (_ent == null)
+				return;
+			_ent.setYRot((float) (((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0)));
+			_ent.setXRot((float) (((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0)));
 			_ent.setYBodyRot(_ent.getYRot());
 			_ent.setYHeadRot(_ent.getYRot());
 			// The previous-tick rotations are set equal to the current ones so the first rendered
@@ -95,17 +94,17 @@ public class StrawberrySweetSaberSettingsProcedure {
 				_entity.yBodyRotO = _entity.getYRot();
 				_entity.yHeadRotO = _entity.getYRot();
 			}
-			Entity target = findEntityInWorldRange(world, SweetSaberStrawberrySaddledEntity.class, x, y, z, 5);
+			Entity target = _spawned;
 			if (target instanceof LivingEntity _entity) {
-				_entity.setHealth((float) ((CustomData) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Health", 0));
+				_entity.setHealth((float) ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Health", 0));
 			}
-			(findEntityInWorldRange(world, SweetSaberStrawberrySaddledEntity.class, x, y, z, 5)).setCustomName(Component
-					.literal((((CustomData) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("CustomName", ""))));
-			(findEntityInWorldRange(world, SweetSaberStrawberrySaddledEntity.class, x, y, z, 5)).getPersistentData()
-					.putString("Owner", (findEntityInWorldRange(world, Player.class, x, y, z, 5).getStringUUID()));
-			(findEntityInWorldRange(world, SweetSaberStrawberrySaddledEntity.class, x, y, z, 5)).getPersistentData()
+			_spawned.setCustomName(Component
+					.literal((((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("CustomName", ""))));
+			_spawned.getPersistentData()
+					.putString("Owner", (sourceentity.getStringUUID()));
+			_spawned.getPersistentData()
 					.putDouble("tamed_baby",
-							(((CustomData) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("tamed_baby", 0)));
+							(((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("tamed_baby", 0)));
 		});
 		}
 		// The stick cycles commands, only for the owner of an entity already tamed.
@@ -168,15 +167,6 @@ public class StrawberrySweetSaberSettingsProcedure {
 				}
 			}
 		}
-	}
-
-	/**
-	 * Returns the entity of the class nearest to the point inside a cube of side range centred on
-	 * it, or null when the cube holds none.
-	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(clazz,
-				AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 
 	private static boolean isInWaterOrBubble(Entity entity) {
