@@ -109,11 +109,11 @@ public class JaucanFeathered2SaddledSettingsProcedure {
 								// missing key falls back to 0. BlockPos.containing floors each
 								// coordinate to block precision.
 								Entity entityToSpawn = CavesAndCreaturesModEntities.JAUCAN_FEATHERED_TWO.get().spawn(_level,
-										BlockPos.containing(((CustomData) _saddle
+										BlockPos.containing((_saddle
 												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Ex", 0),
-												((CustomData) _saddle
+												(_saddle
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Whyy", 0),
-												((CustomData) _saddle
+												(_saddle
 														.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Zee", 0)),
 										EntitySpawnReason.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -128,9 +128,9 @@ public class JaucanFeathered2SaddledSettingsProcedure {
 						{
 							// The stored state is applied to the mob spawned just above.
 							Entity _ent = _spawned;
-							_ent.setYRot((float) (((CustomData) _saddle
+							_ent.setYRot((float) ((_saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0)));
-							_ent.setXRot((float) ((CustomData) _saddle
+							_ent.setXRot((float) (_saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0));
 							// The body and head yaw and the previous-tick rotations are set to the
 							// same value so the mob does not visibly interpolate from its spawn
@@ -148,18 +148,18 @@ public class JaucanFeathered2SaddledSettingsProcedure {
 							Entity _ent = _spawned;
 							// Health is restored from the saddle data. A missing key gives 0.
 							if (_ent instanceof LivingEntity _toRegen)
-								_toRegen.setHealth((float) ((CustomData) _saddle
+								_toRegen.setHealth((float) (_saddle
 										.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Health", 0));
 						}
 						{
 							Entity _setNameEntity = _spawned;
 							_setNameEntity.setCustomName(
-									Component.literal(((CustomData) _saddle
+									Component.literal((_saddle
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("CustomName", "")));
 						}
 						{
 							final String _tagName = "tamed_baby";
-							final double _tagValue = ((CustomData) _saddle
+							final double _tagValue = (_saddle
 									.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("tamed_baby", 0);
 							_spawned.getPersistentData().putDouble(_tagName, _tagValue);
 						}

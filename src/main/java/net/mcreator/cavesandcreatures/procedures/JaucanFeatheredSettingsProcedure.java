@@ -101,9 +101,9 @@ public class JaucanFeatheredSettingsProcedure {
 					// -4.
 					Entity entityToSpawn = CavesAndCreaturesModEntities.JAUCAN_FEATHERED_SADDLED.get().spawn(_level,
 							BlockPos.containing(
-									((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Ex", 0),
-									((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Whyy", 0),
-									((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Zee", 0)),
+									(_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Ex", 0),
+									(_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Whyy", 0),
+									(_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Zee", 0)),
 							EntitySpawnReason.MOB_SUMMONED);
 					if (entityToSpawn != null) {
 						// This random yaw is overwritten below by the stored Yaw.
@@ -115,8 +115,8 @@ public class JaucanFeatheredSettingsProcedure {
 					return;
 				// The stored state goes to the entity spawned above; if none was spawned, nothing
 				// is restored.
-				_spawned.setYRot((float) ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0));
-				_spawned.setXRot((float) ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0));
+				_spawned.setYRot((float) (_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0));
+				_spawned.setXRot((float) (_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0));
 				// Body and head yaw, plus the previous-tick rotation fields, are copied from the
 				// current yaw. Without this the new entity would interpolate from its spawn
 				// rotation to the stored one on the first rendered tick.
@@ -131,19 +131,19 @@ public class JaucanFeatheredSettingsProcedure {
 				if (_spawned instanceof LivingEntity _livingEntity) {
 					// A stored Health of -1 means the source was not a LivingEntity. A missing key
 					// gives 0, and setHealth clamps the value into its allowed range.
-					_livingEntity.setHealth((float) ((CustomData) _saddle
+					_livingEntity.setHealth((float) (_saddle
 							.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Health", 0));
 				}
 				// The name is the displayed name string, so an entity without a custom name
 				// carries its default type name over as a literal custom name.
 				_spawned.setCustomName(Component.literal(
-						((CustomData) _saddle
+						(_saddle
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("CustomName", "")));
 				// Ownership and the tamed flag move from the discarded entity to the new one. This
 				// is what lets the saddle and stick branches match the same owner again.
 				_spawned.getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
 				_spawned.getPersistentData()
-						.putDouble("tamed_baby", ((CustomData) _saddle
+						.putDouble("tamed_baby", (_saddle
 								.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("tamed_baby", 0));
 			});
 		}

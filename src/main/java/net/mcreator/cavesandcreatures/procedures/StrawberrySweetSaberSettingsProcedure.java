@@ -67,9 +67,9 @@ public class StrawberrySweetSaberSettingsProcedure {
 		CavesAndCreaturesMod.queueServerWork(1, () -> {
 			Entity _spawned = null;
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = CavesAndCreaturesModEntities.SWEET_SABER_STRAWBERRY_SADDLED.get().spawn(_level, BlockPos.containing(((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
-						.copyTag().getDoubleOr("Ex", 0), ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
-						.copyTag().getDoubleOr("Whyy", 0), ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+				Entity entityToSpawn = CavesAndCreaturesModEntities.SWEET_SABER_STRAWBERRY_SADDLED.get().spawn(_level, BlockPos.containing((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+						.copyTag().getDoubleOr("Ex", 0), (_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
+						.copyTag().getDoubleOr("Whyy", 0), (_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
 						.copyTag().getDoubleOr("Zee", 0)), EntitySpawnReason.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					// This random yaw is overwritten a few lines below by the saved Yaw.
@@ -82,8 +82,8 @@ public class StrawberrySweetSaberSettingsProcedure {
 			Entity _ent = _spawned;
 			if (_ent == null)
 				return;
-			_ent.setYRot((float) (((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0)));
-			_ent.setXRot((float) (((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0)));
+			_ent.setYRot((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Yaw", 0)));
+			_ent.setXRot((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Pitch", 0)));
 			_ent.setYBodyRot(_ent.getYRot());
 			_ent.setYHeadRot(_ent.getYRot());
 			// The previous-tick rotations are set equal to the current ones so the first rendered
@@ -96,15 +96,15 @@ public class StrawberrySweetSaberSettingsProcedure {
 			}
 			Entity target = _spawned;
 			if (target instanceof LivingEntity _entity) {
-				_entity.setHealth((float) ((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Health", 0));
+				_entity.setHealth((float) (_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Health", 0));
 			}
 			_spawned.setCustomName(Component
-					.literal((((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("CustomName", ""))));
+					.literal(((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("CustomName", ""))));
 			_spawned.getPersistentData()
 					.putString("Owner", (sourceentity.getStringUUID()));
 			_spawned.getPersistentData()
 					.putDouble("tamed_baby",
-							(((CustomData) _saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("tamed_baby", 0)));
+							((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("tamed_baby", 0)));
 		});
 		}
 		// The stick cycles commands, only for the owner of an entity already tamed.
