@@ -129,33 +129,33 @@ public class JaucanFeatheredSaddledSettingsProcedure {
 				}
 				// The saved state is applied to the spawned entity itself. If nothing was spawned,
 				// nothing is restored.
-				Entity _enfti = _spawned;
-				if (_enfti == null)
+				Entity _ent = _spawned;
+				if (_ent == null)
 					return;
-				_enfti.setYRot((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+				_ent.setYRot((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 						.getDoubleOr("Yaw", 0)));
-				_enfti.setXRot((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+				_ent.setXRot((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 						.getDoubleOr("Pitch", 0)));
-				_enfti.setYBodyRot(_enfti.getYRot());
-				_enfti.setYHeadRot(_enfti.getYRot());
+				_ent.setYBodyRot(_ent.getYRot());
+				_ent.setYHeadRot(_ent.getYRot());
 				// The previous-tick rotations are set to match, so the client shows no
 				// interpolated turn from the spawn yaw to the restored yaw.
-				_enfti.yRotO = _enfti.getYRot();
-				_enfti.xRotO = _enfti.getXRot();
-				if (_enfti instanceof LivingEntity _entity) {
+				_ent.yRotO = _ent.getYRot();
+				_ent.xRotO = _ent.getXRot();
+				if (_ent instanceof LivingEntity _entity) {
 					_entity.yBodyRotO = _entity.getYRot();
 					_entity.yHeadRotO = _entity.getYRot();
 				}
-				_enfti = _spawned;
-				if (_enfti instanceof LivingEntity _entity)
+				_ent = _spawned;
+				if (_ent instanceof LivingEntity _entity)
 					_entity
 							.setHealth((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
 									.copyTag().getDoubleOr("Health", 0)));
-				_enfti
+				_ent
 						.setCustomName(Component.literal(((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))
 								.copyTag().getStringOr("CustomName", ""))));
-				_enfti.getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
-				_enfti.getPersistentData().putDouble("tamed_baby",
+				_ent.getPersistentData().putString("Owner", (sourceentity.getStringUUID()));
+				_ent.getPersistentData().putDouble("tamed_baby",
 						((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 								.getDoubleOr("tamed_baby", 0)));
 			});
