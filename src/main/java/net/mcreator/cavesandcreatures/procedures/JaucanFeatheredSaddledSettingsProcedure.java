@@ -146,7 +146,6 @@ public class JaucanFeatheredSaddledSettingsProcedure {
 					_entity.yBodyRotO = _entity.getYRot();
 					_entity.yHeadRotO = _entity.getYRot();
 				}
-				_ent = _spawned;
 				if (_ent instanceof LivingEntity _entity)
 					_entity
 							.setHealth((float) ((_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))

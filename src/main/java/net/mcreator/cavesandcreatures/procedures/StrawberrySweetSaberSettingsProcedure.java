@@ -94,8 +94,7 @@ public class StrawberrySweetSaberSettingsProcedure {
 				_entity.yBodyRotO = _entity.getYRot();
 				_entity.yHeadRotO = _entity.getYRot();
 			}
-			Entity target = _spawned;
-			if (target instanceof LivingEntity _entity) {
+			if (_ent instanceof LivingEntity _entity) {
 				_entity.setHealth((float) (_saddle.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("Health", 0));
 			}
 			_spawned.setCustomName(Component
