@@ -23,6 +23,14 @@ public class StateDefinition<O, S> {
 		return properties.values();
 	}
 
+	/** The values of a default state: the first possible value of each property. */
+	public Map<Property<?>, Comparable<?>> firstValues() {
+		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+		for (Property<?> property : properties.values())
+			values.put(property, property.getPossibleValues().get(0));
+		return values;
+	}
+
 	public static class Builder<O, S> {
 		private final Map<String, Property<?>> properties = new LinkedHashMap<>();
 
