@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.mcreator.cavesandcreatures.block.entity.ChocolateNightStandBlockEntity;
 import net.mcreator.cavesandcreatures.client.gui.NightstandGuiChocolateScreen;
 import net.mcreator.cavesandcreatures.client.gui.NightstandGuiLollipopScreen;
+import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModBlockEntities;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModBlocks;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModItems;
 import net.mcreator.cavesandcreatures.world.inventory.NightstandGuiChocolateMenu;
@@ -20,8 +21,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLauncher;
@@ -79,5 +85,22 @@ class NightstandTest {
 		lollipop.render(lollipopGraphics, 0, 0, 0f);
 		assertEquals(27, lollipopGraphics.texts.size());
 		assertTrue(lollipop.keyPressed(65, 0, 0) == false && lollipopUser.containerMenu != null);
+	}
+
+	@Test
+	void everyBlockEntityGetsItsItemsBackWhenItsChunkIsSavedAndLoaded() throws Exception {
+		StandInLauncher.start();
+		BlockPos pos = new BlockPos(230, 64, 0);
+		for (var holder : CavesAndCreaturesModBlockEntities.REGISTRY.getEntries()) {
+			BlockEntityType<?> type = holder.get();
+			BlockEntity saved = type.create(pos, null);
+			((Container) saved).setItem(2, new ItemStack(CavesAndCreaturesModItems.CHERRIES.get(), 3));
+			ValueOutput output = new ValueOutput();
+			saved.saveWithoutMetadata(output);
+			BlockEntity loaded = type.create(pos, null);
+			loaded.loadWithComponents(new ValueInput(output));
+			assertEquals(3, ((Container) loaded).getItem(2).getCount(), holder.getId().toString());
+			assertTrue(((Container) loaded).getItem(0).isEmpty());
+		}
 	}
 }

@@ -4,6 +4,8 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
@@ -38,5 +40,25 @@ public abstract class BlockEntity {
 	}
 
 	public void setChanged() {
+	}
+
+	protected void loadAdditional(ValueInput input) {
+	}
+
+	protected void saveAdditional(ValueOutput output) {
+	}
+
+	/**
+	 * The host loads a block entity this way when its chunk loads.
+	 */
+	public final void loadWithComponents(ValueInput input) {
+		loadAdditional(input);
+	}
+
+	/**
+	 * The host saves a block entity this way when its chunk is saved or unloads.
+	 */
+	public final void saveWithoutMetadata(ValueOutput output) {
+		saveAdditional(output);
 	}
 }
