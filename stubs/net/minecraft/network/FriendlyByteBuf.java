@@ -1,20 +1,23 @@
-// Stand-in for Minecraft's FriendlyByteBuf: carries the extra data a menu opens with, here block positions only.
+// Stand-in for Minecraft's FriendlyByteBuf: carries the extra data a menu opens with, here block positions only, in the netty buffer it wraps.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import io.netty.buffer.ByteBuf;
 
 import net.minecraft.core.BlockPos;
 
 public class FriendlyByteBuf {
-	private final Deque<BlockPos> positions = new ArrayDeque<>();
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		positions.add(pos);
+		source.writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
 		return this;
 	}
 
 	public BlockPos readBlockPos() {
-		return positions.remove();
+		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}
 }

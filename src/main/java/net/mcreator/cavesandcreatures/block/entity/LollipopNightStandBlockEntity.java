@@ -1,5 +1,6 @@
 package net.mcreator.cavesandcreatures.block.entity;
 
+import io.netty.buffer.Unpooled;
 import java.util.stream.IntStream;
 import javax.annotation.Nullable;
 import net.mcreator.cavesandcreatures.init.CavesAndCreaturesModBlockEntities;
@@ -59,7 +60,7 @@ public class LollipopNightStandBlockEntity extends RandomizableContainerBlockEnt
 
 	@Override
 	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
-		return new NightstandGuiLollipopMenu(id, inventory, new FriendlyByteBuf().writeBlockPos(this.worldPosition));
+		return new NightstandGuiLollipopMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
 	}
 
 	@Override
