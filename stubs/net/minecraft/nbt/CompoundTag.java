@@ -28,10 +28,6 @@ public class CompoundTag {
 		return values.keySet();
 	}
 
-	public boolean getBoolean(String key) {
-		return getBooleanOr(key, false);
-	}
-
 	/**
 	 * Booleans are numbers in a tag: a number reads as true unless its byte value is 0.
 	 */

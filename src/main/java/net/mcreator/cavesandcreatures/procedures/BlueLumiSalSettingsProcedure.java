@@ -42,13 +42,13 @@ public class BlueLumiSalSettingsProcedure {
 			if (_ist.getItem() == Items.STICK && entity instanceof TamableAnimal _tamIsTame1 && sourceentity instanceof LivingEntity _owner ? (_tamIsTame1.isOwnedBy(_owner)) : false) {
 				// Without sneaking, the flags toggle between following and wandering. Each branch
 				// clears the other two flags.
-				if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBoolean("follow_the_leader")) {
+				if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					entity.getPersistentData().putBoolean("follow_the_leader", true);
 					entity.getPersistentData().putBoolean("sit_down_please", false);
 					entity.getPersistentData().putBoolean("wander_around", false);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal(("Following")), true);
-				} else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBoolean("follow_the_leader")) {
+				} else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					entity.getPersistentData().putBoolean("follow_the_leader", false);
 					entity.getPersistentData().putBoolean("sit_down_please", false);
 					entity.getPersistentData().putBoolean("wander_around", true);
@@ -59,24 +59,24 @@ public class BlueLumiSalSettingsProcedure {
 				// both set sit_down_please, so "Stay" may be shown twice.
 				if (sourceentity.isShiftKeyDown() && entity instanceof TamableAnimal _tamIsTame1 && sourceentity instanceof LivingEntity _owner ? (_tamIsTame1.isOwnedBy(_owner)) : false) {
 					if (!(entity.isInWaterOrBubble())) {
-						if (entity.getPersistentData().getBoolean("follow_the_leader")) {
+						if (entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 							entity.getPersistentData().putBoolean("follow_the_leader", false);
 							entity.getPersistentData().putBoolean("wander_around", false);
 							entity.getPersistentData().putBoolean("sit_down_please", true);
 							if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(("Stay")), true);
-						} else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+						} else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 							entity.getPersistentData().putBoolean("sit_down_please", true);
 							if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(("Stay")), true);
 						}
-						if (entity.getPersistentData().getBoolean("wander_around")) {
+						if (entity.getPersistentData().getBooleanOr("wander_around", false)) {
 							entity.getPersistentData().putBoolean("follow_the_leader", false);
 							entity.getPersistentData().putBoolean("wander_around", false);
 							entity.getPersistentData().putBoolean("sit_down_please", true);
 							if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(("Stay")), true);
-						} else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+						} else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 							entity.getPersistentData().putBoolean("sit_down_please", true);
 							if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(("Stay")), true);

@@ -66,7 +66,7 @@ public class RainbowSalotlSettingsProcedure {
             && ((TamableAnimal) entity).isOwnedBy((LivingEntity) sourceentity)) {
 
             // Egyszeri kattintás
-            if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBoolean("follow_the_leader")) {
+            if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
                 // Any non-shift stick click toggles between following and wandering; all three
                 // flags are written each time so exactly one of them is true.
                 entity.getPersistentData().putBoolean("follow_the_leader", true);
@@ -77,7 +77,7 @@ public class RainbowSalotlSettingsProcedure {
                     ((Player) sourceentity).displayClientMessage(Component.literal("Following"), true);
                 }
 
-            } else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBoolean("follow_the_leader")) {
+            } else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
                 // From following, a plain click switches to wandering, not to sitting.
                 entity.getPersistentData().putBoolean("follow_the_leader", false);
                 entity.getPersistentData().putBoolean("sit_down_please", false);
@@ -96,7 +96,7 @@ public class RainbowSalotlSettingsProcedure {
                 && !entity.isInWaterOrBubble()) {
 
                 // Shift-click only works out of water and always ends with sit_down_please true.
-                if (entity.getPersistentData().getBoolean("follow_the_leader")) {
+                if (entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
                     entity.getPersistentData().putBoolean("follow_the_leader", false);
                     entity.getPersistentData().putBoolean("wander_around", false);
                     entity.getPersistentData().putBoolean("sit_down_please", true);
@@ -105,7 +105,7 @@ public class RainbowSalotlSettingsProcedure {
                         ((Player) sourceentity).displayClientMessage(Component.literal("Stay"), true);
                     }
 
-                } else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+                } else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
                     // If the mob wasn't following, wander_around is left as it was here; the next
                     // check clears it.
                     entity.getPersistentData().putBoolean("sit_down_please", true);
@@ -117,7 +117,7 @@ public class RainbowSalotlSettingsProcedure {
 
                 // Because the block above already set sitting, a wandering mob hits this too and
                 // the player can get "Stay" twice in one click.
-                if (entity.getPersistentData().getBoolean("wander_around")) {
+                if (entity.getPersistentData().getBooleanOr("wander_around", false)) {
                     entity.getPersistentData().putBoolean("follow_the_leader", false);
                     entity.getPersistentData().putBoolean("wander_around", false);
                     entity.getPersistentData().putBoolean("sit_down_please", true);
@@ -126,7 +126,7 @@ public class RainbowSalotlSettingsProcedure {
                         ((Player) sourceentity).displayClientMessage(Component.literal("Stay"), true);
                     }
 
-                } else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+                } else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
                     entity.getPersistentData().putBoolean("sit_down_please", true);
 
                     if (sourceentity instanceof Player && !(sourceentity.level().isClientSide())) {

@@ -40,7 +40,7 @@ public class RedLumiSalSettingsProcedure {
 		// mode.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.STICK
 				&& (entity instanceof TamableAnimal _tamIsA && sourceentity instanceof LivingEntity _livEnt2 ? _tamIsA.isOwnedBy(_livEnt2) : false)) {
-			if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBoolean("follow_the_leader")) {
+			if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 				// Plain clicks cycle between follow and wander, and each branch sets all three
 				// flags so only one stays true.
 				entity.getPersistentData().putBoolean("follow_the_leader", true);
@@ -48,7 +48,7 @@ public class RedLumiSalSettingsProcedure {
 				entity.getPersistentData().putBoolean("wander_around", false);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Following"), true);
-			} else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBoolean("follow_the_leader")) {
+			} else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 				entity.getPersistentData().putBoolean("follow_the_leader", false);
 				entity.getPersistentData().putBoolean("sit_down_please", false);
 				entity.getPersistentData().putBoolean("wander_around", true);
@@ -58,26 +58,26 @@ public class RedLumiSalSettingsProcedure {
 			// Shift-clicking out of water always ends with the mob sitting; in water nothing
 			// changes.
 			if (sourceentity.isShiftKeyDown() && (entity instanceof TamableAnimal _tamIsA && sourceentity instanceof LivingEntity _livEnt3 ? _tamIsA.isOwnedBy(_livEnt3) : false) && !entity.isInWaterOrBubble()) {
-				if (entity.getPersistentData().getBoolean("follow_the_leader")) {
+				if (entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					entity.getPersistentData().putBoolean("follow_the_leader", false);
 					entity.getPersistentData().putBoolean("wander_around", false);
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);
-				} else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+				} else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					// The wander flag is kept here, and the check just below clears it.
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);
 				}
 				// A wandering mob also matches this check, so the owner may see "Stay" twice.
-				if (entity.getPersistentData().getBoolean("wander_around")) {
+				if (entity.getPersistentData().getBooleanOr("wander_around", false)) {
 					entity.getPersistentData().putBoolean("follow_the_leader", false);
 					entity.getPersistentData().putBoolean("wander_around", false);
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);
-				} else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+				} else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);

@@ -42,13 +42,13 @@ public class SalotlSettingsFloweryProcedure {
 				&& (entity instanceof TamableAnimal _tamIsA && sourceentity instanceof LivingEntity _livEnt2 ? _tamIsA.isOwnedBy(_livEnt2) : false)) {
 			// A plain click switches follow to wander and anything else to follow, writing all
 			// three flags each time.
-			if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBoolean("follow_the_leader")) {
+			if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 				entity.getPersistentData().putBoolean("follow_the_leader", true);
 				entity.getPersistentData().putBoolean("sit_down_please", false);
 				entity.getPersistentData().putBoolean("wander_around", false);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Following"), true);
-			} else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBoolean("follow_the_leader")) {
+			} else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 				entity.getPersistentData().putBoolean("follow_the_leader", false);
 				entity.getPersistentData().putBoolean("sit_down_please", false);
 				entity.getPersistentData().putBoolean("wander_around", true);
@@ -58,13 +58,13 @@ public class SalotlSettingsFloweryProcedure {
 			// A shift-click has no effect while the mob is in water or a bubble column; otherwise
 			// it always sets sit.
 			if (sourceentity.isShiftKeyDown() && (entity instanceof TamableAnimal _tamIsA && sourceentity instanceof LivingEntity _livEnt3 ? _tamIsA.isOwnedBy(_livEnt3) : false) && !entity.isInWaterOrBubble()) {
-				if (entity.getPersistentData().getBoolean("follow_the_leader")) {
+				if (entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					entity.getPersistentData().putBoolean("follow_the_leader", false);
 					entity.getPersistentData().putBoolean("wander_around", false);
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);
-				} else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+				} else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					// Wander may still be true after this line; the block below clears it.
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
@@ -72,13 +72,13 @@ public class SalotlSettingsFloweryProcedure {
 				}
 				// Since sitting was already set above, a wandering mob gets "Stay" from both
 				// blocks.
-				if (entity.getPersistentData().getBoolean("wander_around")) {
+				if (entity.getPersistentData().getBooleanOr("wander_around", false)) {
 					entity.getPersistentData().putBoolean("follow_the_leader", false);
 					entity.getPersistentData().putBoolean("wander_around", false);
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);
-				} else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+				} else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);

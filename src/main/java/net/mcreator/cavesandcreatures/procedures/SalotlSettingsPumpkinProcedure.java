@@ -37,13 +37,13 @@ public class SalotlSettingsPumpkinProcedure {
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.STICK
 				&& (entity instanceof TamableAnimal _tamIsA && sourceentity instanceof LivingEntity _livEnt2 ? _tamIsA.isOwnedBy(_livEnt2) : false)) {
 			// Plain clicks alternate between follow and wander, with exactly one flag left true.
-			if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBoolean("follow_the_leader")) {
+			if (!sourceentity.isShiftKeyDown() && !entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 				entity.getPersistentData().putBoolean("follow_the_leader", true);
 				entity.getPersistentData().putBoolean("sit_down_please", false);
 				entity.getPersistentData().putBoolean("wander_around", false);
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Following"), true);
-			} else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBoolean("follow_the_leader")) {
+			} else if (!sourceentity.isShiftKeyDown() && entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 				entity.getPersistentData().putBoolean("follow_the_leader", false);
 				entity.getPersistentData().putBoolean("sit_down_please", false);
 				entity.getPersistentData().putBoolean("wander_around", true);
@@ -52,26 +52,26 @@ public class SalotlSettingsPumpkinProcedure {
 			}
 			// The shift-click is ignored in water; on land it always ends with the mob sitting.
 			if (sourceentity.isShiftKeyDown() && (entity instanceof TamableAnimal _tamIsA && sourceentity instanceof LivingEntity _livEnt3 ? _tamIsA.isOwnedBy(_livEnt3) : false) && !entity.isInWaterOrBubble()) {
-				if (entity.getPersistentData().getBoolean("follow_the_leader")) {
+				if (entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					entity.getPersistentData().putBoolean("follow_the_leader", false);
 					entity.getPersistentData().putBoolean("wander_around", false);
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);
-				} else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+				} else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					// The wander flag survives this line and is cleared just below.
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);
 				}
 				// A wandering mob triggers both shift blocks, so "Stay" can be sent twice.
-				if (entity.getPersistentData().getBoolean("wander_around")) {
+				if (entity.getPersistentData().getBooleanOr("wander_around", false)) {
 					entity.getPersistentData().putBoolean("follow_the_leader", false);
 					entity.getPersistentData().putBoolean("wander_around", false);
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);
-				} else if (!entity.getPersistentData().getBoolean("follow_the_leader")) {
+				} else if (!entity.getPersistentData().getBooleanOr("follow_the_leader", false)) {
 					entity.getPersistentData().putBoolean("sit_down_please", true);
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Stay"), true);
