@@ -162,7 +162,7 @@ public class BucketSalotls7Procedure {
 						_player.getInventory().setChanged();
 				}
 				if (entity instanceof WingedOrangeSalotlEntity && sourceentity instanceof LivingEntity _setstack) {
-					ItemStack _setstack_copy = new ItemStack(CavesAndCreaturesModItems.BUCKET_OF_WINGED_WANDA_SALOTL.get()).copy();
+					ItemStack _setstack_copy = new ItemStack(CavesAndCreaturesModItems.BUCKET_OF_WINGED_BEWITCHED_SALOTL.get()).copy();
 					_setstack_copy.setCount(1);
 					_setstack.setItemInHand(InteractionHand.MAIN_HAND, _setstack_copy);
 					if (_setstack instanceof Player _player)

@@ -99,6 +99,8 @@ class EntityInteractionTest {
 		CompoundTag data = player.getMainHandItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 		assertEquals(1, data.getDoubleOr("tamed_baby", 0));
 		assertEquals(10, data.getDoubleOr("MaxHealth", 0));
+		use(player, Items.WATER_BUCKET, spawn(level, CavesAndCreaturesModEntities.WINGED_ORANGE_SALOTL.get(), 420, 2));
+		assertTrue(player.getMainHandItem().is(CavesAndCreaturesModItems.BUCKET_OF_WINGED_BEWITCHED_SALOTL.get()));
 
 		WingedPurpleSalotlEntity unflagged = CavesAndCreaturesModEntities.WINGED_PURPLE_SALOTL.get().create(level, EntitySpawnReason.MOB_SUMMONED);
 		unflagged.setPos(420, 64, 3);
