@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ValueInput: the saved values a block entity reads back when its chunk loads.
 package net.minecraft.world.level.storage;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 
@@ -9,7 +8,7 @@ public class ValueInput {
 	private final Map<String, Object> values;
 
 	public ValueInput(ValueOutput saved) {
-		this.values = new LinkedHashMap<>(saved.values);
+		this.values = saved.values;
 	}
 
 	public <T> Optional<T> read(String key, Class<T> type) {
